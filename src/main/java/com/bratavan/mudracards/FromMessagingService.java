@@ -32,8 +32,7 @@ public class FromMessagingService extends FirebaseMessagingService {
 
             // A local broadcast reaches only receivers inside this app registered for the action
             // string above.
-            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
-            localBroadcastManager.sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
         }
     }
